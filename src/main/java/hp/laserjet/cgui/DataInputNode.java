@@ -1,0 +1,43 @@
+package hp.laserjet.cgui;
+
+import hp.laserjet.GUID;
+
+public abstract class DataInputNode extends DataNode
+{
+	protected DataInputNode()  
+	{
+	}
+
+	protected DataInputNode(String title, int priority, int type)
+	{
+		super(title, priority, type);
+	}
+
+	protected DataInputNode(String title, GUID guid, int priority, int type)
+	{
+		super(title, guid, priority, type);
+	}
+
+	public void addDataInputListener(IDataInputListener _interface)
+	{
+		dataInputListener = _interface;
+		// Adding a listener marks the node dirty so the change is picked up.
+		setDirty(true);
+	}
+
+	private IDataInputListener getDataInputListener() {
+		return dataInputListener;
+	}
+
+	protected int ValidateInputString(String key)
+	{
+		if(dataInputListener != null)
+		{
+			return dataInputListener.onValidateInputString(this, key);
+		}
+		// With no listener, 0 is returned for every key.
+		return 0;
+	}
+
+	protected IDataInputListener dataInputListener;
+}

@@ -1,0 +1,244 @@
+package hp.laserjet.cgui;
+
+/**
+ * Integer spinner with wraparound stepping and digit key entry. It is always volatile.
+ */
+public class IntSpinnerNode extends SpinnerNode
+{
+    private int minRange;
+    private int maxRange;
+    private int mDefaultValue;
+    private int mCurrentValue;
+
+    private int smallJog;
+    private int largeJog;
+    private boolean keyPressed = false;
+    private boolean spinning = false;
+
+    public IntSpinnerNode(String name, int priority)
+    {
+        super(name, priority, NodeTypes.IntSpinnerType);
+
+        // Marks the node volatile, unlike other node types.
+        this.setVolatile(true);
+    }
+
+    protected int Commit()
+    {
+        setValue(getCurrentValue());
+        return super.Commit();
+    }
+
+    /**
+     * Resets both the committed and the edited value to the lower bound. The bounds are not
+     * checked against each other.
+     */
+    public void setRange(int lower, int upper)
+    {
+        minRange = lower;
+        maxRange = upper;
+
+        setValue(minRange);
+        setCurrentValue(minRange);
+    }
+
+    public int getMin() { return minRange; }
+    public int getMax() { return maxRange; }
+
+    /**
+     * Clamps into range and also overwrites the edited value. Setting spinning makes the next
+     * digit key start a fresh number.
+     */
+    public void setValue(int i)
+    {
+        spinning = true;
+        if (i<minRange){
+            mDefaultValue = minRange;
+        }else if(i>maxRange){
+            mDefaultValue = maxRange;
+        }else{
+            mDefaultValue = i;
+        }
+        mCurrentValue = mDefaultValue;
+        super.valueUpdated();
+        if (mChaiGUIListener != null) mChaiGUIListener.onValueUpdated(this);
+    }
+
+    public void setCurrentValue(int i)
+    {
+        spinning = true;
+        if(i<minRange){
+            mCurrentValue = minRange;
+        }else if(i>maxRange){
+            mCurrentValue = maxRange;
+        }else{
+            mCurrentValue = i;
+        }
+    }
+
+    public int getCurrentValue()
+    {
+        return mCurrentValue;
+    }
+
+    protected void resetCurrentValue()
+    {
+        mCurrentValue = mDefaultValue;
+    }
+
+    public int getValue() { return mDefaultValue; }
+
+    public void setJogs(int i, int j)
+    {
+        smallJog = i;
+        largeJog = j;
+    }
+
+    public int getSmallJog()
+    {
+        return smallJog;
+    }
+
+    public int getLargeJog()
+    {
+        return largeJog;
+    }
+    
+    /**
+     * Wraps around: at the top bound the next value is the lower bound.
+     */
+    protected int nextValue() 
+    {
+        if(mCurrentValue>=maxRange)
+        {
+            mCurrentValue=minRange;
+        }
+        else
+        {
+            mCurrentValue++;
+        }
+        super.valueUpdated();
+        if (mChaiGUIListener != null) mChaiGUIListener.onValueUpdated(this);
+        return mCurrentValue;
+    }
+
+    /**
+     * Wraps around: at the lower bound the previous value is the top bound.
+     */
+    protected int prevValue() 
+    {
+        if(mCurrentValue<=minRange)
+        {
+            mCurrentValue=maxRange;
+        }
+        else
+        {
+            mCurrentValue--;
+        }
+        super.valueUpdated();
+        if (mChaiGUIListener != null) mChaiGUIListener.onValueUpdated(this);
+        return mCurrentValue;
+    }
+
+    /**
+     * With an okay button the edited value changes, otherwise the committed one does; the result
+     * is not clamped.
+     */
+    private void handleKeyPress(int code)
+    {
+        Events.resetTimer();
+        Events.startInvalidateFolding();
+        
+        int num = mDefaultValue;
+        long tmp=0;
+        // Assumes the parent is a window node; any other parent throws a cast exception.
+        boolean hasOkay = ((WindowNode)mParent).hasOkay();
+
+        if (hasOkay)
+            num  = mCurrentValue;
+
+        // Entry at the top bound restarts from 0, so typing replaces a maxed value.
+        if (num == maxRange)
+            num = 0;
+        
+        switch (code)
+        {
+            // sign toggle key
+            case 170:
+                // Without negative values in range the sign key leaves the number unchanged.
+                if (minRange < 0)
+                    tmp = num * -1;
+                else
+                    tmp = num;
+                break;
+
+            // resets the value to the minimum
+            case 132:
+                tmp = minRange;
+                break;
+
+            default:
+                // digit keys 0..9
+                if (code >= 176 && code <= 185) {
+                    code -= 176;
+
+                    if (spinning) {
+                        spinning = false;
+                        num = 0;
+                    }
+
+                    // Appends the digit, away from zero for negative numbers: -1 then 5 gives -15.
+                    tmp = num;
+                    tmp *= 10;
+
+                    if (num>=0)
+                        tmp += code;
+                    else
+                        tmp -= code;
+                    
+                    // Overflow restarts from the digit alone: with top bound 99, 45 then 7 gives
+                    // 7.
+                    if (tmp > maxRange)
+                        tmp = code;
+                } else
+                    {
+                        // Other keys are ignored, but folding started above must still be stopped.
+                        Events.stopInvalidateFolding();
+                        return;
+                    }
+                break;
+        }
+
+        if (hasOkay) {
+            keyPressed = true;
+            mCurrentValue = (int)tmp;
+        } else {
+            mDefaultValue = (int)tmp;
+        }
+        super.valueUpdated();
+        if (mChaiGUIListener != null) mChaiGUIListener.onValueUpdated(this);
+        setDirty(true);
+        invalidate();
+        Events.stopInvalidateFolding();
+    }
+
+    /**
+     * A pending key entry is shown once. After that the committed value is shown again.
+     */
+    int getDisplayValue()
+    {
+        int value;
+
+        if (keyPressed)
+        {
+            keyPressed = false;
+            value = mCurrentValue;
+        }
+        else
+        {
+            value = mDefaultValue;
+        }
+
+        return value;
+    }
+}
