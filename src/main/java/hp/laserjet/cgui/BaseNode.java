@@ -383,6 +383,46 @@ public abstract class BaseNode
 		return mDirty;
 	}
 
+	/**
+	 * Returns to the parent of the current node.
+	 */
+	public void returnToParent()
+	{
+		ChaiGUIManager.getHandle().returnToParent(this, 0);
+	}
+
+	/**
+	 * Called by the SDK when the node is entered or left; a plain node has nothing to do.
+	 */
+	protected void enter()
+	{
+	}
+
+	protected void exit()
+	{
+	}
+
+	/**
+	 * A plain node does not handle the escape key.
+	 */
+	protected boolean keyboardEscape()
+	{
+		return false;
+	}
+
+	/**
+	 * A plain node has no image.
+	 */
+	protected Image getNormalImage()
+	{
+		return null;
+	}
+
+	protected Image getPressedImage()
+	{
+		return null;
+	}
+
 	public void returnToHomeScreen()
 	{
 		ChaiGUIManager.getHandle().returnToHomeScreen(this,0);

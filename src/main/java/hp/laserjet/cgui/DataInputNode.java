@@ -39,5 +39,11 @@ public abstract class DataInputNode extends DataNode
 		return 0;
 	}
 
+	public abstract String getValue();
+
+	public abstract void setValue(String value);
+
+	public abstract void setCurrentValue(String value);
+
 	protected IDataInputListener dataInputListener;
 }

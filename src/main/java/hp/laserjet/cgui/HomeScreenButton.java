@@ -30,8 +30,7 @@ public class HomeScreenButton {
     }
 
     /**
-     * Keeps the given id as is. The second disabled image assignment wins, so this button uses the
-     * copy gray image.
+     * Keeps the given id as is.
      */
     public HomeScreenButton(String text, int priority, GUID id){
         this.textLabel = text;
@@ -40,7 +39,6 @@ public class HomeScreenButton {
         this.normalBitmap = "images/ButtonHome3rdPartyUp.gif";
         this.pressedBitmap = "images/ButtonHome3rdPartyDown.gif";
         this.disabledBitmap = "images/ButtonHome3rdPartyGray.gif";
-        this.disabledBitmap = "images/HomeCopyGray.gif";
         displayAttributes = DisplayAttributes.Normal;
         appType = AppType.Button;
     }
