@@ -308,7 +308,7 @@ class MenuMgrSim implements IMenuMgr
 				showHome();
 			else if(cmd.equals("show"))
 				show();
-			else if(cmd.equals("open"))
+			else if(cmd.equals("open") && words.length > 1)
 			{
 				Vector v = homeApps();
 				int i = Integer.parseInt(words[1]) - 1;
