@@ -120,22 +120,27 @@ class MenuMgrSim implements IMenuMgr
 
 	public synchronized void returnToHomeScreen(BaseNode b, int code)
 	{
-		while(!windows.isEmpty())
-		{
-			((WindowNode) windows.lastElement()).exit();
-			windows.removeElementAt(windows.size() - 1);
-		}
+		while(leave())
+			;
 		show();
 	}
 
 	public synchronized void returnToParent(BaseNode b, int code)
 	{
-		if(!windows.isEmpty())
-		{
-			((WindowNode) windows.lastElement()).exit();
-			windows.removeElementAt(windows.size() - 1);
-		}
+		leave();
 		show();
+	}
+
+	/**
+	 * Exits the current window, if any, so the one below becomes current; false when none is open.
+	 */
+	private boolean leave()
+	{
+		if(windows.isEmpty())
+			return false;
+		((WindowNode) windows.lastElement()).exit();
+		windows.removeElementAt(windows.size() - 1);
+		return true;
 	}
 
 	public synchronized void requestWindow(GUID id)
