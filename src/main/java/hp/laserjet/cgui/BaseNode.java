@@ -98,12 +98,13 @@ public abstract class BaseNode
 	}
 
 	/**
-	 * Assumes the parent is a WindowNode; any other parent type makes the cast throw
-	 * ClassCastException.
+	 * Detaches the node from its parent, a BorderNode or a WindowNode, then unregisters it.
 	 */
 	public void destroy()
 	{
-		if(mParent != null) {
+		if(mParent instanceof BorderNode) {
+			((BorderNode)mParent).removeChild(this);
+		} else if(mParent != null) {
 			((WindowNode)mParent).removeChild(this);
 		}
 		ChaiGUIManager.getHandle().unregisterNode(this);

@@ -183,7 +183,7 @@ public class BorderNode extends BaseNode
 					node.Commit();
 			}
 		}
-		return 0;
+		return super.Commit();
 	}
 
 	private Vector mChildren;

@@ -99,14 +99,17 @@ public abstract class GroupNode extends DataNode
     protected void resetCurrentValue() { mCurrentValue = mDefaultValue; }
 
     /**
-     * The list must not be null. Shrinking it pulls the committed value to the last index, e.g.
-     * value 4 with a 3 item list becomes 2; an empty list makes it -1.
+     * The list must not be null. Shrinking it pulls the committed and the edited value to the last
+     * index, e.g. value 4 with a 3 item list becomes 2; an empty list makes them -1.
      */
     public void setList(String[] list)
     {
         mList = list;
         if(mList.length <= mDefaultValue) {
             mDefaultValue = mList.length-1;
+        }
+        if(mList.length <= mCurrentValue) {
+            mCurrentValue = mList.length-1;
         }
     }
 

@@ -43,8 +43,10 @@ public class GroupTest
 		DropdownNode d = new DropdownNode("D", 1);
 		d.setList(new String[] {"a", "b", "c"});
 		d.setValue(2);
+		d.setCurrentValue(2);
 		d.setList(new String[] {"x", "y"});
 		assertEquals(1, d.getValue());
+		assertEquals("y", d.updateDisplayValue(Locale.getDefault()));
 	}
 
 	@Test

@@ -54,6 +54,13 @@ public class TreeTest
 		LabelNode label = new LabelNode("L", 1);
 		w.addChild(border);
 		border.addChild(label);
+		LabelNode inBorder = new LabelNode("I", 1);
+		border.addChild(inBorder);
+
+		inBorder.destroy();
+		assertNull(inBorder.getParent());
+		assertEquals(1, border.getChildren().size());
+		assertNull(m.getNode(inBorder.getId()));
 
 		w.destroy();
 

@@ -100,6 +100,8 @@ public class WindowTest
 		TextBoxNode direct = edited("direct");
 		w.addChild(direct);
 		BorderNode border = new BorderNode("B", 1);
+		Recorder r = new Recorder();
+		border.addListener(r);
 		TextBoxNode inBorder = edited("border");
 		border.addChild(inBorder);
 		w.addChild(border);
@@ -121,6 +123,7 @@ public class WindowTest
 
 		assertEquals("direct", direct.getValue());
 		assertEquals("border", inBorder.getValue());
+		assertEquals(Arrays.asList("commit:B"), r.events);
 		for(int i = 0; i < nested.length; i++)
 			assertNull(inNested[i].getValue());
 
