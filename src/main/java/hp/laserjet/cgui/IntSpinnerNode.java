@@ -151,8 +151,11 @@ public class IntSpinnerNode extends SpinnerNode
         
         int num = mDefaultValue;
         long tmp=0;
-        // Assumes the parent is a window node; any other parent throws a cast exception.
-        boolean hasOkay = ((WindowNode)mParent).hasOkay();
+        // The okay button is the enclosing window's, above any borders the spinner sits in.
+        BaseNode window = mParent;
+        while (window instanceof BorderNode)
+            window = window.getParent();
+        boolean hasOkay = ((WindowNode)window).hasOkay();
 
         if (hasOkay)
             num  = mCurrentValue;

@@ -79,6 +79,15 @@ public class ValueTest
 
 		key(s, SpinnerNode.UKE_CP_PAD_5);
 		assertEquals(-15, s.getCurrentValue());
+
+		// in a border the okay button is still the window's
+		BorderNode b = new BorderNode("B", 1);
+		((WindowNode)s.getParent()).addChild(b);
+		IntSpinnerNode t = new IntSpinnerNode("T", 1);
+		b.addChild(t);
+		t.setRange(-20, 20);
+		key(t, SpinnerNode.UKE_CP_PAD_5);
+		assertEquals(5, t.getCurrentValue());
 	}
 
 	@Test
