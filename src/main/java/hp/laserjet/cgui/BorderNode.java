@@ -12,14 +12,13 @@ public class BorderNode extends BaseNode
 {
 	public BorderNode(String title, int priority, GUID guid)
 	{
-		// 7 is the node type code passed to the manager.
-		super(title, guid, priority, 7);
+		super(title, guid, priority, NodeTypes.BorderType);
 		mChildren = new Vector();
 	}
 
 	public BorderNode(String title, int priority)
 	{
-		super(title, priority, 7);
+		super(title, priority, NodeTypes.BorderType);
 		mChildren = new Vector();
 	}
 
@@ -172,12 +171,12 @@ public class BorderNode extends BaseNode
 		for(int i=0; i<num; i++)
 		{
 			BaseNode node = (BaseNode) children.elementAt(i);
-			// node types 6, 12 and 22 are not committed
+			// window, tabbed pane and Window2 nodes are not committed
 			switch(node.getType())
 			{
-				case 6 :
-				case 12 :
-				case 22 :
+				case NodeTypes.WindowType :
+				case NodeTypes.TabbedPaneType :
+				case NodeTypes.Window2Type :
 					break;
 				default :
 					node.Commit();

@@ -10,12 +10,12 @@ public class ButtonNode extends BaseNode
 {
 	 public ButtonNode(String title, int priority, GUID guid) 
 	 {
-		super(title, guid, priority, 8);
+		super(title, guid, priority, NodeTypes.ButtonType);
 	 }
 
       public ButtonNode(String title, int priority) 
       {
-		super(title, priority, 8);
+		super(title, priority, NodeTypes.ButtonType);
 	  }  
 
 	  /**

@@ -12,7 +12,7 @@ public class CheckBoxNode extends GroupNode
 
 	public CheckBoxNode(String title, int priority, GUID guid)
 	{
-		super(title, priority, guid, 16);
+		super(title, priority, guid, NodeTypes.CheckBoxType);
 		// Starts with item 0 selected; the per-item arrays exist only after setList.
 		mDefaultValue=0;
 		mCurrentValue = 0;
@@ -20,7 +20,7 @@ public class CheckBoxNode extends GroupNode
 
 	public CheckBoxNode(String title, int priority)
 	{
-		super(title, priority, 16);
+		super(title, priority, NodeTypes.CheckBoxType);
 		mDefaultValue=0;
 		mCurrentValue = 0;
 	}

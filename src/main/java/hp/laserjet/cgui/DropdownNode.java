@@ -13,16 +13,16 @@ public class DropdownNode extends GroupNode
 
 	public DropdownNode(String title, int priority, GUID guid)
 	{
-		super(title, priority, guid, 26);
+		super(title, priority, guid, NodeTypes.DropdownType);
 		mDefaultValue=0;
 		mCurrentValue = 0;
-		// Dropdowns are always volatile, in both constructors; 26 is the type code.
+		// Dropdowns are always volatile, in both constructors.
 		setVolatile(true);
 	}
 
 	public DropdownNode(String title, int priority)
 	{
-		super(title, priority, 26);
+		super(title, priority, NodeTypes.DropdownType);
 		mDefaultValue=0;
 		mCurrentValue = 0;
 		setVolatile(true);

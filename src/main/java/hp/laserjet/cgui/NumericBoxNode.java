@@ -29,7 +29,7 @@ public class NumericBoxNode extends DataInputNode
      */
     public NumericBoxNode(String name, int colval, GUID guid)
     {
-        super(name, guid, colval, 25);
+        super(name, guid, colval, NodeTypes.NumericBoxType);
 		prefix = new String("");
 		suffix = new String("");
 		setVolatile(true);
@@ -43,7 +43,7 @@ public class NumericBoxNode extends DataInputNode
      */
     public NumericBoxNode(String name, int colval) 
     {
-        super(name, colval, 25);
+        super(name, colval, NodeTypes.NumericBoxType);
 		prefix = new String("");
 		suffix = new String("");	 
 		setVolatile(true);

@@ -27,9 +27,8 @@ public class PanelNode extends WindowNode
      */
     public PanelNode(String name, int colval, GUID guid) 
     {
-        // 23 is the node type code, and SettingsButtonNode.addChild checks for it to accept only
-        // panels.
-        super(name, guid, colval, 23);
+        // SettingsButtonNode.addChild checks for this type to accept only panels.
+        super(name, guid, colval, NodeTypes.PanelType);
         panelType = PanelTypes.FreeContentPanelType;
         scrollGranularity = 0; //no scrolling		
     }
@@ -41,7 +40,7 @@ public class PanelNode extends WindowNode
      */
     public PanelNode(String name, int colval) 
     {
-        super(name, colval, 23);
+        super(name, colval, NodeTypes.PanelType);
         panelType = PanelTypes.FreeContentPanelType;
         scrollGranularity = 0; //no scrolling		
     }
@@ -54,7 +53,7 @@ public class PanelNode extends WindowNode
      */
     public PanelNode(String name, int colval, GUID guid, int type) 
     {
-        super(name, guid, colval, 23);
+        super(name, guid, colval, NodeTypes.PanelType);
         // The type is not checked against PanelTypes; any int is stored as given.
         panelType = type;
 		scrollGranularity = 0; //no scrolling
@@ -68,7 +67,7 @@ public class PanelNode extends WindowNode
      */
     public PanelNode(String name, int colval, int type) 
     {
-        super(name, colval, 23);
+        super(name, colval, NodeTypes.PanelType);
         panelType = type;
 		scrollGranularity = 0; //no scrolling
     }  

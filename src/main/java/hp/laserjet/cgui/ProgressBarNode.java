@@ -28,7 +28,7 @@ public class ProgressBarNode extends BaseNode
      */
     public ProgressBarNode(String name, int colval, GUID guid)
     {
-        super(name, guid, colval, 9);
+        super(name, guid, colval, NodeTypes.ProgressBarType);
     }
 
     /**
@@ -37,7 +37,7 @@ public class ProgressBarNode extends BaseNode
      */
     public ProgressBarNode(String name, int colval)
     {
-        super(name, colval, 9);
+        super(name, colval, NodeTypes.ProgressBarType);
     }
     
     /**

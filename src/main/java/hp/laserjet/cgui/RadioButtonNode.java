@@ -14,7 +14,7 @@ public class RadioButtonNode extends GroupNode
      */
     public RadioButtonNode(String name, int colval, GUID guid) 
     {
-        super(name, colval, guid, 17);
+        super(name, colval, guid, NodeTypes.RadioButtonType);
         
         // Both values start at the first option, index 0.
         mCurrentValue = 0;
@@ -27,7 +27,7 @@ public class RadioButtonNode extends GroupNode
      */
     public RadioButtonNode(String name, int colval) 
     {
-        super(name, colval, 17);
+        super(name, colval, NodeTypes.RadioButtonType);
         
         mCurrentValue = 0;
         mDefaultValue = 0;

@@ -21,7 +21,7 @@ public class ScrollBarNode extends BaseNode
      */
     public ScrollBarNode(String name, int colval, GUID guid)
     {
-        super(name, guid, colval, 14);
+        super(name, guid, colval, NodeTypes.ScrollBarType);
     }
 
     /**
@@ -31,7 +31,7 @@ public class ScrollBarNode extends BaseNode
     
     public ScrollBarNode(String name, int colval)
     {
-        super(name, colval, 14);
+        super(name, colval, NodeTypes.ScrollBarType);
         // Only this GUID-less constructor marks the node volatile; the GUID constructor does not.
         setVolatile(true);
     }

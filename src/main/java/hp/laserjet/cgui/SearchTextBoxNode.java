@@ -23,8 +23,8 @@ public class SearchTextBoxNode extends TextBoxNode
      */
     public SearchTextBoxNode(String name, int colval, GUID guid) 
     {
-        // 27 is this node's type code, and it is passed up through TextBoxNode.
-        super(name, guid, colval, 27);
+        // The type is passed up through TextBoxNode.
+        super(name, guid, colval, NodeTypes.SearchTextBoxType);
     }
 
     /**
@@ -33,7 +33,7 @@ public class SearchTextBoxNode extends TextBoxNode
      */
     public SearchTextBoxNode(String name, int colval) 
     {
-        super(name, colval, 27);
+        super(name, colval, NodeTypes.SearchTextBoxType);
     }
 
     /**

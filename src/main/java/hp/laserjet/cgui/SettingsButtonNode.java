@@ -22,7 +22,7 @@ public class SettingsButtonNode extends WindowNode
      */
     public SettingsButtonNode(String name, int colval, GUID guid) 
     {
-        super(name, guid, colval, 24);
+        super(name, guid, colval, NodeTypes.SettingsButtonType);
     }
     
     
@@ -32,7 +32,7 @@ public class SettingsButtonNode extends WindowNode
      */
     public SettingsButtonNode(String name, int colval) 
     {
-        super(name, colval, 24);
+        super(name, colval, NodeTypes.SettingsButtonType);
     }
 
     
@@ -44,9 +44,9 @@ public class SettingsButtonNode extends WindowNode
     public void addChild(BaseNode node) 
     {
 
-    	// Only nodes of type 23, which PanelNode uses, are accepted; any other node is rejected
-    	// with an error message and is not added.
-    	if (node.getType() == 23)
+    	// Only nodes of the type PanelNode uses are accepted; any other node is rejected with an
+    	// error message and is not added.
+    	if (node.getType() == NodeTypes.PanelType)
     	{
 	        mChildren.addElement(node);
 	        node.mParent = this;
@@ -232,13 +232,13 @@ public class SettingsButtonNode extends WindowNode
 	        Vector kids = getChildren();
 	        int size = kids.size();
 	        BaseNode n;
-	        // Types 6, 12 and 22 are skipped. The return values of the children are ignored, so
-	        // the result is always 0, and super.Commit is never called.
+	        // Window, tabbed pane and Window2 nodes are skipped. The return values of the children
+	        // are ignored, so the result is always 0, and super.Commit is never called.
 	        for (i = 0; i < size; ++i)
 	        {
 	            n = (BaseNode)kids.elementAt(i);
-	            //Label, image and action command nodes are not committed
-	            if (n.getType() != 6 && n.getType() != 12 && n.getType() != 22) 
+	            if (n.getType() != NodeTypes.WindowType && n.getType() != NodeTypes.TabbedPaneType
+	                    && n.getType() != NodeTypes.Window2Type) 
 				  {
 				         n.Commit(); 
 				  }

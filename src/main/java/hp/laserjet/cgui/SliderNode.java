@@ -53,7 +53,7 @@ public class SliderNode extends DataNode
      */
     public SliderNode(String name, int colval, GUID guid)
     {
-        super(name, guid, colval, 10);
+        super(name, guid, colval, NodeTypes.SliderType);
 		// Type-less constructors use UndefinedSliderType.
 		sliderType = SliderTypes.UndefinedSliderType;
     }
@@ -67,7 +67,7 @@ public class SliderNode extends DataNode
      */
     public SliderNode(String name, int colval, int type, GUID guid)
     {
-        super(name, guid, colval, 10);
+        super(name, guid, colval, NodeTypes.SliderType);
 		sliderType = type;
     }
     
@@ -77,7 +77,7 @@ public class SliderNode extends DataNode
      */
     public SliderNode(String name, int colval) 
     {
-        super(name, colval, 10);
+        super(name, colval, NodeTypes.SliderType);
 		sliderType = SliderTypes.UndefinedSliderType;
 		
     }
@@ -89,7 +89,7 @@ public class SliderNode extends DataNode
      */
     public SliderNode(String name, int colval, int id)
     {
-        super(name, colval, 10);
+        super(name, colval, NodeTypes.SliderType);
 		sliderType = id;
     }
     

@@ -20,8 +20,7 @@ public class TabbedPaneNode extends WindowNode {
 	 * @see hp.laserjet.GUID
 	 */
 	public TabbedPaneNode(String name, int id, GUID guid) {
-		// 12 is the tabbed pane node type
-		super(name, guid, id, 12);
+		super(name, guid, id, NodeTypes.TabbedPaneType);
 	}
 
 	/**
@@ -35,9 +34,9 @@ public class TabbedPaneNode extends WindowNode {
 	 *            The node id.
 	 */
 	public TabbedPaneNode(String name, int id) {
-		// Type 12 is one of the nested window types that a parent WindowNode skips when it commits
-		// or resets its children.
-		super(name, id, 12);
+		// The tabbed pane type is one of the nested window types that a parent WindowNode skips when
+		// it commits or resets its children.
+		super(name, id, NodeTypes.TabbedPaneType);
 	}
 
 	/**

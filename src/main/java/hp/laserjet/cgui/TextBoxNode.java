@@ -32,8 +32,7 @@ public class TextBoxNode extends DataInputNode {
 	 * @see hp.laserjet.GUID
 	 */
 	public TextBoxNode(String name, int id, GUID guid) {
-		// 13 is the text box node type
-		super(name, guid, id, 13);
+		super(name, guid, id, NodeTypes.TextBoxType);
 		// Every constructor but the one used for spinners marks the node volatile.
 		setVolatile(true);
 		// A cursor position of -1 means no position has been set.
@@ -49,7 +48,7 @@ public class TextBoxNode extends DataInputNode {
 	 *            The node id.
 	 */
 	public TextBoxNode(String name, int id) {
-		super(name, id, 13);
+		super(name, id, NodeTypes.TextBoxType);
 		setVolatile(true);
 		mCursorPos = -1;
 	}

@@ -29,8 +29,7 @@ public class Window2Node extends WindowNode {
 	 *            The GUID, which must be global.
 	 */
 	public Window2Node(String name, int id, GUID guid) {
-		// 22 is the Window2 node type
-		super(name, guid, id, 22);
+		super(name, guid, id, NodeTypes.Window2Type);
 	}
 
 	/**
@@ -42,9 +41,9 @@ public class Window2Node extends WindowNode {
 	 *            The node id.
 	 */
 	public Window2Node(String name, int id) {
-		// Type 22 is one of the nested window types a parent WindowNode skips when it commits or
-		// resets its children.
-		super(name, id, 22);
+		// The Window2 type is one of the nested window types a parent WindowNode skips when it
+		// commits or resets its children.
+		super(name, id, NodeTypes.Window2Type);
 	}
 
 	/**

@@ -62,8 +62,7 @@ public class WindowNode extends BaseNode {
 	 * @see hp.laserjet.GUID
 	 */
 	public WindowNode(String name, int id, GUID guid) {
-		// 6 is the window node type
-		super(name, guid, id, 6);
+		super(name, guid, id, NodeTypes.WindowType);
 
 		// Initialize
 		mChildren = new Vector();
@@ -85,7 +84,7 @@ public class WindowNode extends BaseNode {
 	 *            The node id.
 	 */
 	public WindowNode(String name, int id) {
-		super(name, id, 6);
+		super(name, id, NodeTypes.WindowType);
 
 		// Initialize
 		mChildren = new Vector();
@@ -318,14 +317,13 @@ public class WindowNode extends BaseNode {
 		for (int i = 0; i < nSize; i++) {
 			BaseNode node = (BaseNode) children.elementAt(i);
 
-			// Don't call commit for nested window nodes (types 6, 12, 22
-			// and 24)
+			// Don't call commit for nested window nodes
 			int nodeType = node.getType();
 
-			// Types 6, 12, 22 and 24 are nested windows; they keep their own pending values and
-			// are committed only when their own window commits.
-			if (nodeType != 6 && nodeType != 12
-					&& nodeType != 22 && nodeType != 24)
+			// Window, tabbed pane, Window2 and settings button nodes are nested windows; they keep
+			// their own pending values and are committed only when their own window commits.
+			if (nodeType != NodeTypes.WindowType && nodeType != NodeTypes.TabbedPaneType
+					&& nodeType != NodeTypes.Window2Type && nodeType != NodeTypes.SettingsButtonType)
 				node.Commit();
 		}
 
@@ -344,13 +342,13 @@ public class WindowNode extends BaseNode {
 		for (int i = 0; i < nSize; i++) {
 			BaseNode node = (BaseNode) children.elementAt(i);
 
-			// Don't reset nested window nodes (types 6, 12, 22 and 24)
+			// Don't reset nested window nodes
 			int nodeType = node.getType();
 
 			// The same nested window types skipped by Commit are skipped here, so entering a
 			// parent never discards edits pending in a nested window.
-			if (nodeType != 6 && nodeType != 12
-					&& nodeType != 22 && nodeType != 24) {
+			if (nodeType != NodeTypes.WindowType && nodeType != NodeTypes.TabbedPaneType
+					&& nodeType != NodeTypes.Window2Type && nodeType != NodeTypes.SettingsButtonType) {
 
 				node.resetCurrentValue();
 
