@@ -236,7 +236,7 @@ public abstract class BaseNode
 		{
 			mChaiGUIListener.onCommit(this);
 		}
-		return 0;
+		return Status.Okay;
 	}
 	
 	protected void resetCurrentValue()

@@ -119,6 +119,6 @@ public class CheckBoxNode extends GroupNode
 		{
 			mChaiGUIListener.onCommit(this);
 		}
-		return 0;
+		return Status.Okay;
 	}
 }

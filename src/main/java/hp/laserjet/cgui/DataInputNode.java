@@ -35,8 +35,8 @@ public abstract class DataInputNode extends DataNode
 		{
 			return dataInputListener.onValidateInputString(this, key);
 		}
-		// With no listener, 0 is returned for every key.
-		return 0;
+		// With no listener, every key is valid.
+		return IDataInputListener.VALID;
 	}
 
 	public abstract String getValue();

@@ -167,7 +167,7 @@ public class IntSpinnerNode extends SpinnerNode
         switch (code)
         {
             // sign toggle key
-            case 170:
+            case UKE_CP_STAR:
                 // Without negative values in range the sign key leaves the number unchanged.
                 if (minRange < 0)
                     tmp = num * -1;
@@ -176,14 +176,14 @@ public class IntSpinnerNode extends SpinnerNode
                 break;
 
             // resets the value to the minimum
-            case 132:
+            case UKE_CP_CLEAR:
                 tmp = minRange;
                 break;
 
             default:
                 // digit keys 0..9
-                if (code >= 176 && code <= 185) {
-                    code -= 176;
+                if (code >= UKE_CP_PAD_0 && code <= UKE_CP_PAD_9) {
+                    code -= UKE_CP_PAD_0;
 
                     if (spinning) {
                         spinning = false;

@@ -227,7 +227,6 @@ public class SettingsButtonNode extends WindowNode
 	
 	 protected int Commit() 
 	    {
-	        int retVal = 0;
 	        int i = 0;
 	        Vector kids = getChildren();
 	        int size = kids.size();
@@ -243,7 +242,7 @@ public class SettingsButtonNode extends WindowNode
 				         n.Commit(); 
 				  }
 	        }
-	        return retVal;
+	        return Status.Okay;
 	    }
 	 
 	 /**
