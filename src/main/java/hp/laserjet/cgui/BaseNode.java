@@ -288,14 +288,14 @@ public abstract class BaseNode
 	/**
 	 * Holds one listener only; a second call replaces the first.
 	 */
-	public void addListener(IChaiGUIListener _interface)
+	public void addListener(IChaiGUIListener listener)
 	{
-		mChaiGUIListener = _interface;
+		mChaiGUIListener = listener;
 	}
 		
-	public void addShowListener(IShowListener _interface)
+	public void addShowListener(IShowListener listener)
 	{
-		mShowListener = _interface;
+		mShowListener = listener;
 	}
 
 

@@ -64,9 +64,9 @@ public class ButtonNode extends BaseNode
 		return pressedFocusImage;
 	}
 
-	public void addButtonListener(IButtonListener _interface)
+	public void addButtonListener(IButtonListener listener)
 	{
-		this.buttonListener = _interface;
+		this.buttonListener = listener;
 	}
 
    /**

@@ -37,25 +37,25 @@ public class CheckBoxNode extends GroupNode
 	 *  setValue()
 	 *
 	 *  In the context of a check box, setValue() toggles the stored default value of the
-	 *  item at the offset indicated by _value.  Offsets outside the list are ignored.
+	 *  item at the given offset.  Offsets outside the list are ignored.
 	 */
-	public void setValue(int _value)
+	public void setValue(int offset)
 	{
-		if(_value < 0) return;
+		if(offset < 0) return;
 		// Indexes above getMax() are ignored; indexes up to getMax() must fit the arrays built by
 		// setList.
-		if(_value > getMax()) return;
+		if(offset > getMax()) return;
 		// Each call flips the item, so calling twice with the same index restores it.
-		mDefaultValues[_value]  = !mDefaultValues[_value];
-		super.setValue(_value);
+		mDefaultValues[offset]  = !mDefaultValues[offset];
+		super.setValue(offset);
 	}
 
-	public void setValues(boolean[] _value)
+	public void setValues(boolean[] values)
 	{
 		// Copies only as far as the shorter of the two arrays; any extra entries are left
 		// unchanged.
-		for(int i=0; i<_value.length && i<mDefaultValues.length; i++)
-			mDefaultValues[i] = _value[i];
+		for(int i=0; i<values.length && i<mDefaultValues.length; i++)
+			mDefaultValues[i] = values[i];
 		super.valueUpdated();
 		if(mChaiGUIListener != null)
 		{
@@ -63,10 +63,10 @@ public class CheckBoxNode extends GroupNode
 		}
 	}
 
-	public void setCurrentValues(boolean[] _value)
+	public void setCurrentValues(boolean[] values)
 	{
-		for(int i=0; i<_value.length && i<mCurrentValues.length; i++)
-			mCurrentValues[i] = _value[i];
+		for(int i=0; i<values.length && i<mCurrentValues.length; i++)
+			mCurrentValues[i] = values[i];
 	}
 
 	public boolean getValue(int i)

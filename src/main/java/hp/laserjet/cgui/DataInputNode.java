@@ -18,9 +18,9 @@ public abstract class DataInputNode extends DataNode
 		super(title, guid, priority, type);
 	}
 
-	public void addDataInputListener(IDataInputListener _interface)
+	public void addDataInputListener(IDataInputListener listener)
 	{
-		dataInputListener = _interface;
+		dataInputListener = listener;
 		// Adding a listener marks the node dirty so the change is picked up.
 		setDirty(true);
 	}

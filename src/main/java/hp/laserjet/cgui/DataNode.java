@@ -18,9 +18,9 @@ public abstract class DataNode extends BaseNode
 		super(title, guid, priority, type);
 	}
 
-	public void addDataListener(IDataListener _interface)
+	public void addDataListener(IDataListener listener)
 	{
-		dataListener = _interface;
+		dataListener = listener;
 	}
 
 	/**

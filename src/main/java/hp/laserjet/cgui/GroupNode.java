@@ -24,14 +24,14 @@ public abstract class GroupNode extends DataNode
 
     private IGroupListener groupListener;
 
-    public GroupNode(String text, int priority, int childCount)
+    public GroupNode(String text, int priority, int type)
     {
-        super(text, priority, childCount);
+        super(text, priority, type);
     }
 
-    public GroupNode(String text, int priority, GUID id, int childCount)
+    public GroupNode(String text, int priority, GUID id, int type)
     {
-        super(text, id, priority, childCount);
+        super(text, id, priority, type);
     }
 
     public void setImages(Image normImg, Image pressImg)

@@ -88,10 +88,10 @@ public class IntSpinnerNode extends SpinnerNode
 
     public int getValue() { return mDefaultValue; }
 
-    public void setJogs(int i, int j)
+    public void setJogs(int small, int large)
     {
-        smallJog = i;
-        largeJog = j;
+        smallJog = small;
+        largeJog = large;
     }
 
     public int getSmallJog()

@@ -24,12 +24,12 @@ public class NumericBoxNode extends DataInputNode
 
     /**
      * Create a NumericBox data node.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public NumericBoxNode(String name, int colval, GUID guid)
+    public NumericBoxNode(String name, int priority, GUID guid)
     {
-        super(name, guid, colval, NodeTypes.NumericBoxType);
+        super(name, guid, priority, NodeTypes.NumericBoxType);
 		prefix = new String("");
 		suffix = new String("");
 		setVolatile(true);
@@ -39,11 +39,11 @@ public class NumericBoxNode extends DataInputNode
     
     /**
      * Create a NumericBox data node without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
-    public NumericBoxNode(String name, int colval) 
+    public NumericBoxNode(String name, int priority) 
     {
-        super(name, colval, NodeTypes.NumericBoxType);
+        super(name, priority, NodeTypes.NumericBoxType);
 		prefix = new String("");
 		suffix = new String("");	 
 		setVolatile(true);

@@ -22,13 +22,13 @@ public class PanelNode extends WindowNode
 
     /**
      * Create a FreeContent type PanelNode.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public PanelNode(String name, int colval, GUID guid) 
+    public PanelNode(String name, int priority, GUID guid) 
     {
         // SettingsButtonNode.addChild checks for this type to accept only panels.
-        super(name, guid, colval, NodeTypes.PanelType);
+        super(name, guid, priority, NodeTypes.PanelType);
         panelType = PanelTypes.FreeContentPanelType;
         scrollGranularity = 0; //no scrolling		
     }
@@ -36,24 +36,24 @@ public class PanelNode extends WindowNode
     
     /**
      * Create a FreeContent type PanelNode without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
-    public PanelNode(String name, int colval) 
+    public PanelNode(String name, int priority) 
     {
-        super(name, colval, NodeTypes.PanelType);
+        super(name, priority, NodeTypes.PanelType);
         panelType = PanelTypes.FreeContentPanelType;
         scrollGranularity = 0; //no scrolling		
     }
 	
 	/**
      * Create a PanelNode of the given type.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      * @param type      The the PanelNode type.
      */
-    public PanelNode(String name, int colval, GUID guid, int type) 
+    public PanelNode(String name, int priority, GUID guid, int type) 
     {
-        super(name, guid, colval, NodeTypes.PanelType);
+        super(name, guid, priority, NodeTypes.PanelType);
         // The type is not checked against PanelTypes; any int is stored as given.
         panelType = type;
 		scrollGranularity = 0; //no scrolling
@@ -62,12 +62,12 @@ public class PanelNode extends WindowNode
     
     /**
      * Create a PanelNode of the given type without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param type      The PanelNode type.
      */
-    public PanelNode(String name, int colval, int type) 
+    public PanelNode(String name, int priority, int type) 
     {
-        super(name, colval, NodeTypes.PanelType);
+        super(name, priority, NodeTypes.PanelType);
         panelType = type;
 		scrollGranularity = 0; //no scrolling
     }  

@@ -23,21 +23,21 @@ public class ProgressBarNode extends BaseNode
 	
     /**
      * Create an progress bar node.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public ProgressBarNode(String name, int colval, GUID guid)
+    public ProgressBarNode(String name, int priority, GUID guid)
     {
-        super(name, guid, colval, NodeTypes.ProgressBarType);
+        super(name, guid, priority, NodeTypes.ProgressBarType);
     }
 
     /**
      * Create a dynamic progress bar node.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
-    public ProgressBarNode(String name, int colval)
+    public ProgressBarNode(String name, int priority)
     {
-        super(name, colval, NodeTypes.ProgressBarType);
+        super(name, priority, NodeTypes.ProgressBarType);
     }
     
     /**

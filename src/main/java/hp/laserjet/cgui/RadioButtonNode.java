@@ -9,12 +9,12 @@ public class RadioButtonNode extends GroupNode
 {
     /**
      * Create a RadioButtonNode.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public RadioButtonNode(String name, int colval, GUID guid) 
+    public RadioButtonNode(String name, int priority, GUID guid) 
     {
-        super(name, colval, guid, NodeTypes.RadioButtonType);
+        super(name, priority, guid, NodeTypes.RadioButtonType);
         
         // Both values start at the first option, index 0.
         mCurrentValue = 0;
@@ -23,11 +23,11 @@ public class RadioButtonNode extends GroupNode
     
     /**
      * Create a RadioButtonNode without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
-    public RadioButtonNode(String name, int colval) 
+    public RadioButtonNode(String name, int priority) 
     {
-        super(name, colval, NodeTypes.RadioButtonType);
+        super(name, priority, NodeTypes.RadioButtonType);
         
         mCurrentValue = 0;
         mDefaultValue = 0;

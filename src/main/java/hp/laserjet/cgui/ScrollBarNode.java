@@ -16,22 +16,22 @@ public class ScrollBarNode extends BaseNode
     
     /**
      * Create an ScrollBarNode node.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public ScrollBarNode(String name, int colval, GUID guid)
+    public ScrollBarNode(String name, int priority, GUID guid)
     {
-        super(name, guid, colval, NodeTypes.ScrollBarType);
+        super(name, guid, priority, NodeTypes.ScrollBarType);
     }
 
     /**
      * Create a ScrollBarNode without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
     
-    public ScrollBarNode(String name, int colval)
+    public ScrollBarNode(String name, int priority)
     {
-        super(name, colval, NodeTypes.ScrollBarType);
+        super(name, priority, NodeTypes.ScrollBarType);
         // Only this GUID-less constructor marks the node volatile; the GUID constructor does not.
         setVolatile(true);
     }

@@ -18,22 +18,22 @@ public class SearchTextBoxNode extends TextBoxNode
     
     /**
      * Constructor
-     * @param colval            The colval value for this BaseNode.
+     * @param priority          The priority of this BaseNode.
      * @param guid              The guid value for this BaseNode.
      */
-    public SearchTextBoxNode(String name, int colval, GUID guid) 
+    public SearchTextBoxNode(String name, int priority, GUID guid) 
     {
         // The type is passed up through TextBoxNode.
-        super(name, guid, colval, NodeTypes.SearchTextBoxType);
+        super(name, guid, priority, NodeTypes.SearchTextBoxType);
     }
 
     /**
      * Constructor
-     * @param colval            The colval value for this BaseNode.
+     * @param priority          The priority of this BaseNode.
      */
-    public SearchTextBoxNode(String name, int colval) 
+    public SearchTextBoxNode(String name, int priority) 
     {
-        super(name, colval, NodeTypes.SearchTextBoxType);
+        super(name, priority, NodeTypes.SearchTextBoxType);
     }
 
     /**

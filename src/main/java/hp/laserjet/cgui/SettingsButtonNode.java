@@ -17,22 +17,22 @@ public class SettingsButtonNode extends WindowNode
 
     /**
      * Create a SettingsButtonNode.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public SettingsButtonNode(String name, int colval, GUID guid) 
+    public SettingsButtonNode(String name, int priority, GUID guid) 
     {
-        super(name, guid, colval, NodeTypes.SettingsButtonType);
+        super(name, guid, priority, NodeTypes.SettingsButtonType);
     }
     
     
     /**
      * Create a SettingsButtonNode without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
-    public SettingsButtonNode(String name, int colval) 
+    public SettingsButtonNode(String name, int priority) 
     {
-        super(name, colval, NodeTypes.SettingsButtonType);
+        super(name, priority, NodeTypes.SettingsButtonType);
     }
 
     

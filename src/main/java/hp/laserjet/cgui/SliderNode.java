@@ -48,12 +48,12 @@ public class SliderNode extends DataNode
     
     /**
      * Create an INT Slider data node.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param guid      The guid value for this BaseNode.
      */
-    public SliderNode(String name, int colval, GUID guid)
+    public SliderNode(String name, int priority, GUID guid)
     {
-        super(name, guid, colval, NodeTypes.SliderType);
+        super(name, guid, priority, NodeTypes.SliderType);
 		// Type-less constructors use UndefinedSliderType.
 		sliderType = SliderTypes.UndefinedSliderType;
     }
@@ -61,36 +61,36 @@ public class SliderNode extends DataNode
 	
 	/**
      * Create an INT Slider data node of the given type.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      * @param type		type of slider.
      * @param guid      The guid value for this BaseNode.
      */
-    public SliderNode(String name, int colval, int type, GUID guid)
+    public SliderNode(String name, int priority, int type, GUID guid)
     {
-        super(name, guid, colval, NodeTypes.SliderType);
+        super(name, guid, priority, NodeTypes.SliderType);
 		sliderType = type;
     }
     
     /**
      * Create an INT Slider data node without a GUID.
-     * @param colval    The colval value for this BaseNode.
+     * @param priority  The priority of this BaseNode.
      */
-    public SliderNode(String name, int colval) 
+    public SliderNode(String name, int priority) 
     {
-        super(name, colval, NodeTypes.SliderType);
+        super(name, priority, NodeTypes.SliderType);
 		sliderType = SliderTypes.UndefinedSliderType;
 		
     }
 	
 	/**
      * Create an INT Slider data node of the given type without a GUID.
-     * @param colval    			The colval value for this BaseNode.
-     * @param id		The type of slider.
+     * @param priority  			The priority of this BaseNode.
+     * @param type		The type of slider.
      */
-    public SliderNode(String name, int colval, int id)
+    public SliderNode(String name, int priority, int type)
     {
-        super(name, colval, NodeTypes.SliderType);
-		sliderType = id;
+        super(name, priority, NodeTypes.SliderType);
+		sliderType = type;
     }
     
     /**

@@ -53,14 +53,14 @@ public abstract class SpinnerNode extends DataNode {
 	 * 
 	 * @param name
 	 *            The internal name of the node.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 * @param type
 	 *            The node type.
 	 */
-	public SpinnerNode(String name, int id, int type) {
+	public SpinnerNode(String name, int priority, int type) {
 		// The node type comes from the subclass; this class gives no default.
-		super(name, id, type);
+		super(name, priority, type);
 	}
 
 	/**

@@ -13,14 +13,14 @@ public class TabbedPaneNode extends WindowNode {
 	 * 
 	 * @param name
 	 *            The internal name of the menu.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 * @param guid
 	 *            The GUID, which must be global.
 	 * @see hp.laserjet.GUID
 	 */
-	public TabbedPaneNode(String name, int id, GUID guid) {
-		super(name, guid, id, NodeTypes.TabbedPaneType);
+	public TabbedPaneNode(String name, int priority, GUID guid) {
+		super(name, guid, priority, NodeTypes.TabbedPaneType);
 	}
 
 	/**
@@ -30,13 +30,13 @@ public class TabbedPaneNode extends WindowNode {
 	 * 
 	 * @param name
 	 *            The internal name of the menu.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 */
-	public TabbedPaneNode(String name, int id) {
+	public TabbedPaneNode(String name, int priority) {
 		// The tabbed pane type is one of the nested window types that a parent WindowNode skips when
 		// it commits or resets its children.
-		super(name, id, NodeTypes.TabbedPaneType);
+		super(name, priority, NodeTypes.TabbedPaneType);
 	}
 
 	/**

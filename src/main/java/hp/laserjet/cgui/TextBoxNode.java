@@ -25,14 +25,14 @@ public class TextBoxNode extends DataInputNode {
 	 * 
 	 * @param name
 	 *            The internal name of the menu.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 * @param guid
 	 *            The GUID, which must be global.
 	 * @see hp.laserjet.GUID
 	 */
-	public TextBoxNode(String name, int id, GUID guid) {
-		super(name, guid, id, NodeTypes.TextBoxType);
+	public TextBoxNode(String name, int priority, GUID guid) {
+		super(name, guid, priority, NodeTypes.TextBoxType);
 		// Every constructor but the one used for spinners marks the node volatile.
 		setVolatile(true);
 		// A cursor position of -1 means no position has been set.
@@ -44,11 +44,11 @@ public class TextBoxNode extends DataInputNode {
 	 * 
 	 * @param name
 	 *            The internal name of the menu.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 */
-	public TextBoxNode(String name, int id) {
-		super(name, id, NodeTypes.TextBoxType);
+	public TextBoxNode(String name, int priority) {
+		super(name, priority, NodeTypes.TextBoxType);
 		setVolatile(true);
 		mCursorPos = -1;
 	}
@@ -58,8 +58,8 @@ public class TextBoxNode extends DataInputNode {
 	 * below. It is preferable that applications should use GUID-based
 	 * constructor.
 	 */
-	public TextBoxNode(String name, GUID guid, int id, int type) {
-		super(name, guid, id, type);
+	public TextBoxNode(String name, GUID guid, int priority, int type) {
+		super(name, guid, priority, type);
 		setVolatile(true);
 		mCursorPos = -1;
 
@@ -68,10 +68,10 @@ public class TextBoxNode extends DataInputNode {
 	/**
 	 * Used by <code>SpinnerNode</code>. Do not use directly.
 	 */
-	public TextBoxNode(String name, int id, int type) {
+	public TextBoxNode(String name, int priority, int type) {
 		// Unlike the other constructors, this leaves the node non-volatile and the cursor position
 		// at 0, not -1.
-		super(name, id, type);
+		super(name, priority, type);
 	}
 
 	/**

@@ -23,13 +23,13 @@ public class Window2Node extends WindowNode {
 	 * 
 	 * @param name
 	 *            The internal name of the node.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 * @param guid
 	 *            The GUID, which must be global.
 	 */
-	public Window2Node(String name, int id, GUID guid) {
-		super(name, guid, id, NodeTypes.Window2Type);
+	public Window2Node(String name, int priority, GUID guid) {
+		super(name, guid, priority, NodeTypes.Window2Type);
 	}
 
 	/**
@@ -37,13 +37,13 @@ public class Window2Node extends WindowNode {
 	 * 
 	 * @param name
 	 *            The internal name of the node.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 */
-	public Window2Node(String name, int id) {
+	public Window2Node(String name, int priority) {
 		// The Window2 type is one of the nested window types a parent WindowNode skips when it
 		// commits or resets its children.
-		super(name, id, NodeTypes.Window2Type);
+		super(name, priority, NodeTypes.Window2Type);
 	}
 
 	/**

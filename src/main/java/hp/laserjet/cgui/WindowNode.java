@@ -55,14 +55,14 @@ public class WindowNode extends BaseNode {
 	 * 
 	 * @param name
 	 *            The internal name of the node.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 * @param guid
 	 *            The global GUID.
 	 * @see hp.laserjet.GUID
 	 */
-	public WindowNode(String name, int id, GUID guid) {
-		super(name, guid, id, NodeTypes.WindowType);
+	public WindowNode(String name, int priority, GUID guid) {
+		super(name, guid, priority, NodeTypes.WindowType);
 
 		// Initialize
 		mChildren = new Vector();
@@ -80,11 +80,11 @@ public class WindowNode extends BaseNode {
 	 * 
 	 * @param name
 	 *            The internal name of the node.
-	 * @param id
-	 *            The node id.
+	 * @param priority
+	 *            The node priority.
 	 */
-	public WindowNode(String name, int id) {
-		super(name, id, NodeTypes.WindowType);
+	public WindowNode(String name, int priority) {
+		super(name, priority, NodeTypes.WindowType);
 
 		// Initialize
 		mChildren = new Vector();
@@ -101,8 +101,8 @@ public class WindowNode extends BaseNode {
 	 * below. It is preferable that applications should use GUID-based
 	 * constructor.
 	 */
-	public WindowNode(String name, GUID guid, int id, int type) {
-		super(name, guid, id, type);
+	public WindowNode(String name, GUID guid, int priority, int type) {
+		super(name, guid, priority, type);
 
 		// Initialize
 		mChildren = new Vector();
@@ -118,8 +118,8 @@ public class WindowNode extends BaseNode {
 	/**
 	 * Derived classes should use this constructor.
 	 */
-	public WindowNode(String name, int id, int type) {
-		super(name, id, type);
+	public WindowNode(String name, int priority, int type) {
+		super(name, priority, type);
 
 		// Initialize
 		mChildren = new Vector();
