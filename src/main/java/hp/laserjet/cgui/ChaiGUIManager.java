@@ -39,7 +39,7 @@ public class ChaiGUIManager extends Thread
 	// GUID of the idle event
 	//
 	static private final byte[] idleBytes = {(byte)0x8b, (byte)0xa6, (byte)0x00, (byte)0x30, (byte)0x6e, (byte)0x0a, (byte)0xf8, (byte)0x03};
-	static private final hp.laserjet.GUID idleEventGUID = new hp.laserjet.GUID( (int)0x70a7472c, (short)0x0a40, (short)0x11d8, idleBytes );
+	static private final GUID idleEventGUID = new GUID( 0x70a7472c, (short)0x0a40, (short)0x11d8, idleBytes );
 
 	private ChaiGUIManager()
 	{
@@ -266,7 +266,7 @@ public class ChaiGUIManager extends Thread
 	//
 	class IdleEventHandler implements IEventNotification
 	{
-		public void Event(	hp.laserjet.GUID eventClass,	int manualReset,
+		public void Event(	GUID eventClass,	int manualReset,
 							int state, EventBuffer eventBuffer)
 		{
 			if(currentWindow != null)

@@ -34,7 +34,7 @@ public abstract class SearchCallback {
         callbackHandle = handle;
         
         // Start the new thread!
-        SearchThread st = new SearchThread(this, this);
+        SearchThread st = new SearchThread(this);
         // StartSearch runs on the new thread, not on the caller's thread.
         st.start();
     }
@@ -90,16 +90,13 @@ public abstract class SearchCallback {
     {
         // Private members
         private SearchCallback callback;
-        private final SearchCallback outer;
         
         /**
          * Public constructor
-         * @param outer
          * @param callback
          */
-        public SearchThread(SearchCallback outer, SearchCallback callback) 
+        public SearchThread(SearchCallback callback) 
         {
-            this.outer = outer;
             this.callback = callback;
         }
 
