@@ -150,7 +150,7 @@ public class IntSpinnerNode extends SpinnerNode
         Events.startInvalidateFolding();
         
         int num = mDefaultValue;
-        long tmp=0;
+        long entered=0;
         // The okay button is the enclosing window's, above any borders the spinner sits in.
         BaseNode window = mParent;
         while (window instanceof BorderNode)
@@ -170,14 +170,14 @@ public class IntSpinnerNode extends SpinnerNode
             case UKE_CP_STAR:
                 // Without negative values in range the sign key leaves the number unchanged.
                 if (minRange < 0)
-                    tmp = num * -1;
+                    entered = num * -1;
                 else
-                    tmp = num;
+                    entered = num;
                 break;
 
             // resets the value to the minimum
             case UKE_CP_CLEAR:
-                tmp = minRange;
+                entered = minRange;
                 break;
 
             default:
@@ -191,18 +191,18 @@ public class IntSpinnerNode extends SpinnerNode
                     }
 
                     // Appends the digit, away from zero for negative numbers: -1 then 5 gives -15.
-                    tmp = num;
-                    tmp *= 10;
+                    entered = num;
+                    entered *= 10;
 
                     if (num>=0)
-                        tmp += code;
+                        entered += code;
                     else
-                        tmp -= code;
+                        entered -= code;
                     
                     // Overflow restarts from the digit alone: with top bound 99, 45 then 7 gives
                     // 7.
-                    if (tmp > maxRange)
-                        tmp = code;
+                    if (entered > maxRange)
+                        entered = code;
                 } else
                     {
                         // Other keys are ignored, but folding started above must still be stopped.
@@ -214,9 +214,9 @@ public class IntSpinnerNode extends SpinnerNode
 
         if (hasOkay) {
             keyPressed = true;
-            mCurrentValue = (int)tmp;
+            mCurrentValue = (int)entered;
         } else {
-            mDefaultValue = (int)tmp;
+            mDefaultValue = (int)entered;
         }
         super.valueUpdated();
         if (mChaiGUIListener != null) mChaiGUIListener.onValueUpdated(this);
